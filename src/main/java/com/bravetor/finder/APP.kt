@@ -42,7 +42,7 @@ class APP : Application() {
          */
         var mDeviceInfo: Device? = null
         var scanTime = 0L
-        var mDeviceList: List<Device> = ArrayList()
-        var mDeviceHistoryList: List<Device> = ArrayList()
+        var mDeviceList: MutableList<Device> = ArrayList()
+        var mDeviceHistoryList: MutableList<Device> = ArrayList()
     }
 }

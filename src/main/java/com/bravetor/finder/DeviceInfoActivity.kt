@@ -31,7 +31,7 @@ class DeviceInfoActivity : BaseActivity<ActivityDeviceInfoBinding>() {
     }
 
     override fun initView() {
-        safeIpList = SpUtil.getSafeCameraIp(this)
+        safeIpList = SpUtil.getSafeCameraIp(this).toMutableList()
         println("wwww_safeIpList=${safeIpList}")
         binding.btnBack.setOnClickListener {
             onBackPressed()

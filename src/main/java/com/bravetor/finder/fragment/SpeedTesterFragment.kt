@@ -65,7 +65,7 @@ class SpeedTesterFragment : BaseFragment<FragmentSpeedTesterBinding>(R.layout.fr
                     delay(200)
                     // Checked after the delay, so a sample that arrives after Stop cannot
                     // overwrite the reset readings.
-                    if (mViewModel.isTesting()) {
+                    if (mViewModel.isTesting) {
                         // Mode 1 writes the sample to the download reading; any other mode writes
                         // it to the upload reading.
                         when (mViewModel.speedMode.value) {
@@ -104,13 +104,13 @@ class SpeedTesterFragment : BaseFragment<FragmentSpeedTesterBinding>(R.layout.fr
                 // "12.3MB/s", not as numbers.
                 val testSpeedBean = SpeedTestBean(
                     wifiName = wifiName,
-                    wifiType = netType,
+                    wifi = netType,
                     time = System.currentTimeMillis(),
                     download = binding.tvDownload.text.toString(),
                     upload = binding.tvUpload.text.toString(),
-                    ispName = city,
+                    city = city,
                     country = country,
-                    pingSpeed = pingMs
+                    ping = pingMs
                 )
                 SpUtil.addSpeedTestList(requireContext(),testSpeedBean)
                 sendEvent(RefreshSpeedTestEvent())
@@ -132,7 +132,7 @@ class SpeedTesterFragment : BaseFragment<FragmentSpeedTesterBinding>(R.layout.fr
                 return@setOnClickListener
             }
             // The same button starts a test or stops the one in progress.
-            if (mViewModel.isTesting()) {
+            if (mViewModel.isTesting) {
                 mViewModel.stopTest()
                 binding.btnStart.text = "Start Test"
                 binding.btnStart.setTextColor(Color.parseColor("#000124"))

@@ -17,7 +17,9 @@ import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
 import com.hjq.toast.ToastUtils
 import com.bravetor.finder.APP
+import com.bravetor.finder.model.PaySuccessEvent
 import com.bravetor.finder.util.SpUtil
+import org.greenrobot.eventbus.EventBus
 
 private const val RECONNECT_TIMER_START_MILLISECONDS = 1000L
 const val IP_ID_WEEK = "com.antispy.detector.week"
@@ -41,6 +43,7 @@ object PayUtil {
                         if (!purchases.isNullOrEmpty()) {
                             if (purchases.any { it.purchaseState == Purchase.PurchaseState.PURCHASED }) {
                                 SpUtil.setIsVip(APP.instance, true)
+                                EventBus.getDefault().post(PaySuccessEvent())
                             }
                             purchases.forEach {
                                 if (it.purchaseState == Purchase.PurchaseState.PURCHASED && !it.isAcknowledged) {
