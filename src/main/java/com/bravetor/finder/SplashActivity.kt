@@ -26,6 +26,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && !TextUtils.isEmpty(action) && action == Intent.ACTION_MAIN) {
                 // Finishing this duplicate leaves the existing task in front.
                 finish()
+                return
             }
         }
         immersive()
