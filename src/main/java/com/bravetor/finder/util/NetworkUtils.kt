@@ -7,22 +7,19 @@ import com.bravetor.finder.APP
 import com.stealthcopter.networktools.subnet.Device
 
 object NetworkUtils {
-    private val wifiManager: WifiManager
-        get() = APP.instance.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+    private fun wifiManager(context: Context = APP.instance) =
+        context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
     /** The phone's Wi-Fi address, dotted. */
-    fun getWifiIp(): String = intToIp(wifiManager.connectionInfo.ipAddress)
+    fun getWifiIp(): String = intToIp(wifiManager().connectionInfo.ipAddress)
 
     /** The Wi-Fi gateway (the router), dotted. */
-    fun getRouteIp(): String = intToIp(wifiManager.dhcpInfo.gateway)
+    fun getRouteIp(): String = intToIp(wifiManager().dhcpInfo.gateway)
 
-    fun isWifiEnabled(): Boolean = wifiManager.isWifiEnabled
+    fun isWifiEnabled(): Boolean = wifiManager().isWifiEnabled
 
     /** The network name without the quotes Android adds. */
-    fun getWifiSSID(context: Context): String {
-        val manager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        return manager.connectionInfo.ssid.removeSurrounding("\"")
-    }
+    fun getWifiSSID(context: Context): String = wifiManager(context).connectionInfo.ssid.removeSurrounding("\"")
 
     fun isConnected(context: Context): Boolean {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
