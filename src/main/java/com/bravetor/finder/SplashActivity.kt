@@ -12,6 +12,7 @@ import com.bravetor.finder.fragment.guide.GuideSplash
 import com.bravetor.finder.util.SpUtil
 
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun initBinding(): ActivitySplashBinding = ActivitySplashBinding.inflate(layoutInflater)
 
@@ -32,7 +33,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         immersive()
         // After 2000 ms the user is routed on and the splash finishes, so Back never returns to
         // it.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             if (SpUtil.getHasShowGuide(this)) {
                 startActivity(Intent(this, MainActivity::class.java))
             } else {
@@ -47,6 +48,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     override fun initData() {
 
+    }
+
+    override fun onDestroy() {
+        // Leaving the splash within the 2000 ms drops the routing, so the app is not reopened.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }

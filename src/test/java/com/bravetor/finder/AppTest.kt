@@ -16,6 +16,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowWifiInfo
@@ -82,7 +83,9 @@ abstract class AppTest {
         }
     }
 
-    fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply {
+    fun startMain(
+        controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java)
+    ): MainActivity = controller.setup().get().apply {
         // What the window manager does on a device: the window shows, so animations run.
         ReflectionHelpers.callInstanceMethod<Any>(window.decorView.parent, "dispatchAppVisibility",
             ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))

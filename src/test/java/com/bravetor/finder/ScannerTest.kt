@@ -11,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
 class ScannerTest : AppTest() {
@@ -51,6 +52,17 @@ class ScannerTest : AppTest() {
         scan(main, scanner)
         assertEquals(2, SpUtil.getScanCameraList(app).size)
         assertEquals(listOf("127.0.0.9"), SpUtil.getSafeCameraIp(app))
+    }
+
+    @Test
+    fun closingTheMainScreenMidScanEndsTheScanQuietly() {
+        wifiOn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        startMain(controller).page<ScannerFragment>(0).binding.btnStart.performClick()
+        idle(1)
+        controller.pause().stop().destroy()
+        idle(13)
+        assertTrue(SpUtil.getScanCameraList(app).isEmpty())
     }
 
     @Test

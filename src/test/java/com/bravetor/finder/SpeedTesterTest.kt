@@ -14,7 +14,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
@@ -55,7 +57,8 @@ class SpeedTesterTest : AppTest() {
     fun testRunsDownloadThenUploadAndSavesWhatItShows() {
         serveGeo("""{"city":"Lyon","country":"France","ip":"127.0.0.2"}""")
         wifiOn()
-        val main = startMain()
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        val main = startMain(controller)
         val speed = main.page<SpeedTesterFragment>(1)
         waitFor { speed.field("country") == "France" }
 
@@ -77,6 +80,13 @@ class SpeedTesterTest : AppTest() {
         assertEquals("Lyon", saved.city)
         assertEquals("France", saved.country)
         assertEquals(1, main.page<HistoryFragment>(2).binding.recyclerSpeed.adapter!!.itemCount)
+
+        // Turning the screen shows the finished test again without saving it twice.
+        ShadowChoreographer.setPaused(false)
+        idle()
+        controller.recreate()
+        idle(1)
+        assertEquals(1, SpUtil.getSpeedTestList(app).size)
     }
 
     @Test

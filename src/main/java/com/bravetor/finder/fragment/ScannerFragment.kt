@@ -46,6 +46,7 @@ class ScannerFragment : BaseFragment<FragmentScannerBinding>(R.layout.fragment_s
 
     private var count = 0
     private var valueAnimator: ValueAnimator? = null
+    private var subnetDevices: SubnetDevices? = null
     /**
      * Taken from the application context, so it does not hold a reference to this fragment's
      * context.
@@ -130,7 +131,7 @@ class ScannerFragment : BaseFragment<FragmentScannerBinding>(R.layout.fragment_s
                     count = 0
 
                     binding.tvWifiName.text = NetworkUtils.getWifiSSID(requireContext())
-                    SubnetDevices.fromLocalAddress()
+                    subnetDevices = SubnetDevices.fromLocalAddress()
                         .findDevices(object : SubnetDevices.OnSubnetDeviceFound {
                             override fun onDeviceFound(device: Device) {
                                 count++
@@ -265,9 +266,12 @@ class ScannerFragment : BaseFragment<FragmentScannerBinding>(R.layout.fragment_s
     }
 
     override fun onDestroyView() {
-        // Discovery is cancelled before the view is torn down, because its callbacks write to
-        // binding views.
-        SubnetDevices.fromLocalAddress().cancel()
+        // The running discovery and the scan animation are stopped before the view is torn down,
+        // because their callbacks write to binding views.
+        subnetDevices?.cancel()
+        valueAnimator?.removeAllListeners()
+        valueAnimator?.removeAllUpdateListeners()
+        valueAnimator?.cancel()
         super.onDestroyView()
     }
 }

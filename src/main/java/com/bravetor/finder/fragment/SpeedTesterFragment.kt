@@ -95,8 +95,10 @@ class SpeedTesterFragment : BaseFragment<FragmentSpeedTesterBinding>(R.layout.fr
             binding.btnStart.setTextColor(Color.parseColor("#000124"))
             binding.btnStart.setBackgroundResource(R.drawable.shape_14)
             binding.tvUpload.text = String.format("%.1fMB/s", mViewModel.uploadMax)
-            // The record is saved only while the fragment still has a context.
-            context?.let {
+            // The record is saved once per finished test, only while the fragment still has a
+            // context. The value is then set to 0, so a fragment that observes it again after a
+            // rotation shows the result without saving it twice.
+            if (it == 1) context?.let {
                 val wifiName = NetworkUtils.getWifiSSID(requireContext())
                 // Any connection other than Wi-Fi is recorded as "5G".
                 val netType = if (NetworkUtils.isWifiEnabled()) "Wi-Fi" else "5G"
@@ -114,6 +116,7 @@ class SpeedTesterFragment : BaseFragment<FragmentSpeedTesterBinding>(R.layout.fr
                 )
                 SpUtil.addSpeedTestList(requireContext(),testSpeedBean)
                 sendEvent(RefreshSpeedTestEvent())
+                mViewModel.finishAllSpeed.value = 0
             }
             // After 300 ms the needle and the centre reading return to zero, while the saved
             // download and upload texts stay on screen.
