@@ -53,7 +53,7 @@ class ScannerFragment : BaseFragment<FragmentScannerBinding>(R.layout.fragment_s
      */
     private val vibrator = APP.instance.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
     private var vibratorInterval = 130L
-    private val vibratorInterval1 = 5L
+    private val vibratorIntervalStep = 5L
     private var vibratorTime = System.currentTimeMillis()
     private var scanTime = 0L
 
@@ -237,7 +237,7 @@ class ScannerFragment : BaseFragment<FragmentScannerBinding>(R.layout.fragment_s
                             // every frame at 10, 20 … 90, so vibration slows as the scan proceeds.
                             vibratorInterval = 80
                         } else if (valueAnimator.animatedValue as Int in 10..90 step 10) {
-                            vibratorInterval += vibratorInterval1
+                            vibratorInterval += vibratorIntervalStep
                         }
 
                         // Throttles the 50 ms pulses to at most one per vibratorInterval.

@@ -61,7 +61,7 @@ class SpeedTesterFragment : BaseFragment<FragmentSpeedTesterBinding>(R.layout.fr
         //实时下载速度数据更新
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mViewModel.mDownload.collect { speed ->
+                mViewModel.mSpeed.collect { speed ->
                     delay(200)
                     // Checked after the delay, so a sample that arrives after Stop cannot
                     // overwrite the reset readings.
@@ -208,26 +208,26 @@ class SpeedTesterFragment : BaseFragment<FragmentSpeedTesterBinding>(R.layout.fr
     }
 
     fun setProgress(progress: Int) {
-        var na = progress
-        if (na <= 0) {
-            na = 0
+        var clamped = progress
+        if (clamped <= 0) {
+            clamped = 0
         }
         // The gauge scale ends at 200, so higher speeds pin the needle and bar at full.
-        if (na >= 200) {
-            na = 200
+        if (clamped >= 200) {
+            clamped = 200
         }
-        binding.lineProgressPoint1.setProgress(na)
+        binding.lineProgressPoint1.setProgress(clamped)
         // The needle is rotated in a posted task, so the rotation runs after the bar update
         // already queued on the view.
         binding.ivPoint.post {
-            setPointProgress(na)
+            setPointProgress(clamped)
         }
     }
 
-    private fun setPointProgress(na: Int) {
+    private fun setPointProgress(progress: Int) {
         // Maps the clamped range 0..200 onto 40°..310° of needle rotation, for example 100 gives
         // 135 * 100 / 100 + 40 = 175°.
-        val rotation = 135 * na / 100f + 40f
+        val rotation = 135 * progress / 100f + 40f
         binding.ivPoint.rotation = rotation
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class SpeedViewModel : ViewModel() {
 
-    val mDownload by lazy { MutableStateFlow(0.0) }
+    val mSpeed by lazy { MutableStateFlow(0.0) }
     var speedMode = MutableLiveData<Int>()
     var finishTestSpeed =MutableLiveData<Int>()
     var finishAllSpeed =MutableLiveData<Int>()
@@ -42,7 +42,7 @@ class SpeedViewModel : ViewModel() {
         downloadTestAni?.addUpdateListener {
             // Download and upload both write this one flow, so collectors see one continuous value
             // across both phases.
-            mDownload.value = (it.animatedValue as Float).toDouble()
+            mSpeed.value = (it.animatedValue as Float).toDouble()
         }
         downloadTestAni?.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
@@ -67,7 +67,7 @@ class SpeedViewModel : ViewModel() {
         )
         uploadTestAni?.duration = 12000
         uploadTestAni?.addUpdateListener {
-            mDownload.value = (it.animatedValue as Float).toDouble()
+            mSpeed.value = (it.animatedValue as Float).toDouble()
         }
         uploadTestAni?.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {

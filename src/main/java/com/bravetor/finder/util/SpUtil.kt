@@ -22,9 +22,9 @@ object SpUtil {
             .getBoolean("HasShowGuide", false)
     }
 
-    fun setHasShowGuide(context: Context, first: Boolean) {
+    fun setHasShowGuide(context: Context, hasShowGuide: Boolean) {
         context.getSharedPreferences("SP", Context.MODE_PRIVATE).edit()
-            .putBoolean("HasShowGuide", first).apply()
+            .putBoolean("HasShowGuide", hasShowGuide).apply()
     }
 
     fun hasAddSafeIP(context: Context): Boolean {
@@ -32,9 +32,9 @@ object SpUtil {
             .getBoolean("hasAddSafeIP", false)
     }
 
-    fun setHasAddSafeIP(context: Context, first: Boolean) {
+    fun setHasAddSafeIP(context: Context, hasAddSafeIP: Boolean) {
         context.getSharedPreferences("SP", Context.MODE_PRIVATE).edit()
-            .putBoolean("hasAddSafeIP", first).apply()
+            .putBoolean("hasAddSafeIP", hasAddSafeIP).apply()
     }
 
     fun addScanCameraList(context: Context, data: ScanCameraBean) {
@@ -76,10 +76,10 @@ object SpUtil {
 
     fun addSpeedTestList(context: Context, data: SpeedTestBean) {
         val sp = context.getSharedPreferences("SP", Context.MODE_PRIVATE)
-        val cameraListJson = sp.getString("SpeedTestList", "[]")
+        val speedTestListJson = sp.getString("SpeedTestList", "[]")
         val gson = Gson()
         val list = gson.fromJson<MutableList<SpeedTestBean>>(
-            cameraListJson,
+            speedTestListJson,
             object : TypeToken<List<SpeedTestBean>>() {}.type
         )
         list.add(0, data)
@@ -88,10 +88,10 @@ object SpUtil {
 
     fun getSpeedTestList(context: Context): List<SpeedTestBean> {
         val sp = context.getSharedPreferences("SP", Context.MODE_PRIVATE)
-        val cameraListJson = sp.getString("SpeedTestList", "[]")
+        val speedTestListJson = sp.getString("SpeedTestList", "[]")
         val gson = Gson()
         return gson.fromJson<List<SpeedTestBean>>(
-            cameraListJson,
+            speedTestListJson,
             object : TypeToken<List<SpeedTestBean>>() {}.type
         )
     }
