@@ -1,7 +1,6 @@
 package com.bravetor.finder
 
 import android.content.Intent
-import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -16,12 +15,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     override fun initBinding(): ActivitySplashBinding = ActivitySplashBinding.inflate(layoutInflater)
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
     override fun initView() {
         if (!isTaskRoot) { //判断该Activity是不是任务空间的源Activity，"非"也就是说是被系统重新实例化出来
-            val intent = intent
             val action = intent.action
             //判断是否有CATEGORY_LAUNCHER这个Category
             if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && !TextUtils.isEmpty(action) && action == Intent.ACTION_MAIN) {

@@ -20,8 +20,8 @@ class WifiDetailActivity : BaseActivity<ActivityWifiDetailBinding>() {
         binding.tvType.text = dataSpeed.wifi
         // Only ping carries a unit suffix. Download and upload are shown as bare numbers.
         binding.tvPing.text = dataSpeed.ping.toString()+" Ms"
-        binding.tvDownload.text = dataSpeed.download.toString()
-        binding.tvUpload.text = dataSpeed.upload.toString()
+        binding.tvDownload.text = dataSpeed.download
+        binding.tvUpload.text = dataSpeed.upload
         binding.tvCity.text = dataSpeed.city
         binding.tvCountry.text = dataSpeed.country
         binding.tvProvider.text = "TestSpeed.com"

@@ -1,11 +1,7 @@
 package com.bravetor.finder.fragment.guide
 
 import android.annotation.SuppressLint
-import android.app.Activity
-import android.content.Context
-import android.content.Intent
-import com.drake.serialize.intent.newTask
-import com.drake.serialize.intent.withArguments
+import com.drake.serialize.intent.openActivity
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.bravetor.finder.MainActivity
 import com.bravetor.finder.R
@@ -53,18 +49,7 @@ class GuideSplash : BaseActivity<ActivityGuideBinding>() {
                 }
 
                 else -> {
-                    val context: Context = this
-                    // pairs is empty, so withArguments never runs. This is an Activity, so newTask
-                    // never runs either.
-                    val pairs = arrayOf<Pair<String, Any?>>()
-                    val intent = Intent(context, MainActivity::class.java)
-                    if (pairs.isNotEmpty()) {
-                        intent.withArguments(*pairs)
-                    }
-                    if (context !is Activity) {
-                        intent.newTask()
-                    }
-                    context.startActivity(intent)
+                    openActivity<MainActivity>()
                     // Finishing removes the guide, so back from MainActivity does not return here.
                     finish()
                 }

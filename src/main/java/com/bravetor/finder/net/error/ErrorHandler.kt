@@ -30,9 +30,7 @@ class ErrorHandler : NetErrorHandler {
             is ServerResponseException -> {}
             is NullPointerException -> {}
             is NoCacheException -> {}
-            is ResponseException -> {
-                val message = e.message
-            }
+            is ResponseException -> {}
 
             is HttpFailureException -> {}
             is NetException -> {}
