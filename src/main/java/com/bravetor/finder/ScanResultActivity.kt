@@ -15,7 +15,7 @@ import com.bravetor.finder.util.NetworkUtils
 import com.bravetor.finder.util.SpUtil
 import com.bravetor.finder.util.Util
 
- class ScanResultActivity : BaseActivity<ActivityScanResultBinding>() {
+class ScanResultActivity : BaseActivity<ActivityScanResultBinding>() {
     var scanTime: Long by bundle(0L)
         private set
     private var isFromHistory: Boolean by bundle(false)
@@ -28,8 +28,8 @@ import com.bravetor.finder.util.Util
     val phoneIp = NetworkUtils.getWifiIp()
     val routeIp = NetworkUtils.getRouteIp()
 
-     override fun initBinding(): ActivityScanResultBinding {
-       return ActivityScanResultBinding.inflate(layoutInflater)
+    override fun initBinding(): ActivityScanResultBinding {
+        return ActivityScanResultBinding.inflate(layoutInflater)
     }
 
     override fun initView() {

@@ -62,7 +62,7 @@ class SettingActivity : BaseFragment<ActivitySettingBinding>(R.layout.activity_s
         binding.btnShare.setOnClickListener {
             Util.vibrator()
             val intent = Intent()
-            intent.action = "android.intent.action.SEND"
+            intent.action = Intent.ACTION_SEND
             intent.putExtra(
                 Intent.EXTRA_TEXT,
                 "https://play.google.com/store/apps/details?id=" + APP.instance.packageName
